@@ -1,0 +1,310 @@
+package app.di;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.passkey.data.PassKeyPreferences;
+import app.passkey.data.PassKeyRepository;
+import app.passkey.main.viewmodel.AddPassKeyViewModel;
+import app.passkey.main.viewmodel.EditPassKeyViewModel;
+import app.passkey.main.viewmodel.HomeViewModel;
+import app.passkey.main.viewmodel.ViewPassKeyViewModel;
+
+import com.jaltedor.passkey.PassKeyApplication;
+import com.jaltedor.passkey.ui.MainActivity;
+import com.jaltedor.passkey.ui.fragment.AddPassKeyFragment;
+import com.jaltedor.passkey.ui.fragment.EditPassKeyFragment;
+import com.jaltedor.passkey.ui.fragment.HomeFragment;
+import com.jaltedor.passkey.ui.fragment.SplashFragment;
+import com.jaltedor.passkey.ui.fragment.ViewPassKeyFragment;
+import com.jaltedor.repository.database.PassKeyDatabase;
+
+import g.p.a0;
+import g.p.x;
+import g.x.u;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public final class AppComponent extends ApplicationComponent {
+  public final i.a.a.b.d.a appModule;
+
+  public volatile Object database = new i.b.c();
+
+  public volatile Object repository = new i.b.c();
+
+  public volatile Object preferences = new i.b.c();
+
+  public volatile k.a.a<PassKeyRepository> repositoryProvider;
+
+  @Override
+  public void injectApplication(PassKeyApplication arg0) {
+  }
+
+  @Override
+  public i.a.a.b.a.b b() {
+    return new ActivityComponentBuilderImpl();
+  }
+
+  public AppComponent(i.a.a.b.d.a appModuleParam) {
+    this.appModule = appModuleParam;
+  }
+
+  public static AppComponentBuilder builder() {
+    return new AppComponentBuilder();
+  }
+
+  // Lazily creates the single preferences instance (double-checked against the sentinel).
+  public static PassKeyPreferences getPreferences(AppComponent component) {
+    Object local = component.preferences;
+    if (local instanceof i.b.c) {
+      synchronized (local) {
+        local = component.preferences;
+        if (local instanceof i.b.c) {
+          Context context = component.appModule.a;
+          u.i0(context, "Cannot return null from a non-@Nullable @Provides method");
+          PassKeyPreferences created = new PassKeyPreferences(context);
+          u.i0(created, "Cannot return null from a non-@Nullable @Provides method");
+          i.b.a.a(component.preferences, created);
+          component.preferences = created;
+          local = created;
+        }
+      }
+    }
+    return (PassKeyPreferences) local;
+  }
+
+  public final PassKeyDatabase getDatabase() {
+    Object local = database;
+    if (local instanceof i.b.c) {
+      synchronized (local) {
+        local = database;
+        if (local instanceof i.b.c) {
+          Context context = appModule.a;
+          u.i0(context, "Cannot return null from a non-@Nullable @Provides method");
+          local = u.S4(context);
+          i.b.a.a(database, local);
+          database = local;
+        }
+      }
+    }
+    return (PassKeyDatabase) local;
+  }
+
+  public static k.a.a<PassKeyRepository> getPassKeyRepositoryProvider(AppComponent component) {
+    k.a.a<PassKeyRepository> providerInstance = component.repositoryProvider;
+    if (providerInstance == null) {
+      providerInstance = component.new SingletonProvider<PassKeyRepository>(0);
+      component.repositoryProvider = providerInstance;
+    }
+    return providerInstance;
+  }
+
+  public final class ActivityComponentBuilderImpl implements i.a.a.b.a.b {
+    public ActivityComponentBuilderImpl() {
+    }
+  }
+
+  public final class ActivityComponentImpl extends ActivityComponent {
+    public ActivityComponentImpl() {
+    }
+
+    @Override
+    public i.a.a.b.a.a a() {
+      return new ActivityBuilder();
+    }
+
+    public final class FragmentComponentBuilderImpl extends ActivityComponentBuilder {
+      public volatile k.a.a<AddPassKeyViewModel> addPassKeyViewModelProvider;
+
+      public volatile k.a.a<EditPassKeyViewModel> editPassKeyViewModelProvider;
+
+      public volatile k.a.a<HomeViewModel> homeViewModelProvider;
+
+      public volatile k.a.a<ViewPassKeyViewModel> viewPassKeyViewModelProvider;
+
+      public FragmentComponentBuilderImpl(Activity arg0) {
+      }
+
+      @Override
+      public void injectMainActivity(MainActivity mainActivity) {
+      }
+
+      @Override
+      public i.a.a.b.a.c b() {
+        return new FragmentBuilder();
+      }
+
+      public final class FragmentBuilder implements i.a.a.b.a.c {
+        public Fragment fragment;
+
+        public FragmentBuilder() {
+        }
+      }
+
+      public final class FragmentComponentImpl extends FragmentComponent {
+        public final Fragment fragment;
+
+        public FragmentComponentImpl(Fragment arg0) {
+          this.fragment = arg0;
+        }
+
+        @Override
+        public Set<a0.b> d() {
+          Fragment fragment = this.fragment;
+          Application application = (Application) AppComponent.this.appModule.a.getApplicationContext();
+          u.i0(application, "Cannot return null from a non-@Nullable @Provides method");
+          FragmentComponentBuilderImpl activityComponent = FragmentComponentBuilderImpl.this;
+          i.b.b mapBuilder = new i.b.b<>(4);
+
+          k.a.a<AddPassKeyViewModel> addProvider = activityComponent.addPassKeyViewModelProvider;
+          if (addProvider == null) {
+            addProvider = activityComponent.new ViewModelProvider<AddPassKeyViewModel>(0);
+            activityComponent.addPassKeyViewModelProvider = addProvider;
+          }
+          mapBuilder.a.put("com.jaltedor.passkey.viewmodel.AddPassKeyViewModel", addProvider);
+
+          k.a.a<EditPassKeyViewModel> editProvider = activityComponent.editPassKeyViewModelProvider;
+          if (editProvider == null) {
+            editProvider = activityComponent.new ViewModelProvider<EditPassKeyViewModel>(1);
+            activityComponent.editPassKeyViewModelProvider = editProvider;
+          }
+          mapBuilder.a.put("com.jaltedor.passkey.viewmodel.EditPassKeyViewModel", editProvider);
+
+          k.a.a<HomeViewModel> homeProvider = activityComponent.homeViewModelProvider;
+          if (homeProvider == null) {
+            homeProvider = activityComponent.new ViewModelProvider<HomeViewModel>(2);
+            activityComponent.homeViewModelProvider = homeProvider;
+          }
+          mapBuilder.a.put("com.jaltedor.passkey.viewmodel.HomeViewModel", homeProvider);
+
+          k.a.a<ViewPassKeyViewModel> viewProvider = activityComponent.viewPassKeyViewModelProvider;
+          if (viewProvider == null) {
+            viewProvider = activityComponent.new ViewModelProvider<ViewPassKeyViewModel>(3);
+            activityComponent.viewPassKeyViewModelProvider = viewProvider;
+          }
+          mapBuilder.a.put("com.jaltedor.passkey.viewmodel.ViewPassKeyViewModel", viewProvider);
+
+          Map map = mapBuilder.a.size() != 0 ? Collections.unmodifiableMap(mapBuilder.a) : Collections.emptyMap();
+          Bundle arguments = fragment.j;
+          x savedStateFactory = new x(application, fragment, arguments);
+          g.m.a.a factory = new g.m.a.a(fragment, arguments, savedStateFactory, map);
+          u.i0(factory, "Cannot return null from a non-@Nullable @Provides method");
+          return Collections.singleton(factory);
+        }
+
+        @Override
+        public void injectAddPassKeyFragment(AddPassKeyFragment addPassKeyFragment) {
+        }
+
+        @Override
+        public void injectEditPassKeyFragment(EditPassKeyFragment editPassKeyFragment) {
+        }
+
+        @Override
+        public void injectHomeFragment(HomeFragment homeFragment) {
+          homeFragment.preferenceRepository = AppComponent.getPreferences(AppComponent.this);
+        }
+
+        @Override
+        public void injectSplashFragment(SplashFragment splashFragment) {
+          splashFragment.preferenceRepository = AppComponent.getPreferences(AppComponent.this);
+        }
+
+        @Override
+        public void injectViewPassKeyFragment(ViewPassKeyFragment viewPassKeyFragment) {
+        }
+      }
+
+      public final class ViewModelProvider<T> implements k.a.a<T> {
+        public final int providerId;
+
+        public ViewModelProvider(int providerIdParam) {
+          this.providerId = providerIdParam;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+          switch (providerId) {
+            case 0:
+              return (T) new AddPassKeyViewModel(AppComponent.getPassKeyRepositoryProvider(AppComponent.this));
+            case 1:
+              return (T) new EditPassKeyViewModel(AppComponent.getPassKeyRepositoryProvider(AppComponent.this));
+            case 2:
+              return (T) new HomeViewModel(AppComponent.getPassKeyRepositoryProvider(AppComponent.this));
+            case 3:
+              return (T) new ViewPassKeyViewModel(AppComponent.getPassKeyRepositoryProvider(AppComponent.this));
+            default:
+              throw new AssertionError(providerId);
+          }
+        }
+      }
+    }
+
+    public final class ActivityBuilder implements i.a.a.b.a.a {
+      public Activity activity;
+
+      public ActivityBuilder() {
+      }
+    }
+
+  }
+
+  public static final class AppComponentBuilder {
+    public i.a.a.b.d.a appModule;
+
+    public AppComponentBuilder() {
+    }
+
+    public ApplicationComponent build() {
+      u.T(appModule, i.a.a.b.d.a.class);
+      return new AppComponent(appModule);
+    }
+
+    public AppComponentBuilder setAppModule(i.a.a.b.d.a appModuleParam) {
+      this.appModule = appModuleParam;
+      return this;
+    }
+  }
+
+  public final class SingletonProvider<T> implements k.a.a<T> {
+    public final int providerId;
+
+    public SingletonProvider(int providerIdParam) {
+      this.providerId = providerIdParam;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      switch (providerId) {
+        case 0: {
+          // Lazily creates the single repository instance (double-checked against the sentinel).
+          AppComponent component = AppComponent.this;
+          Object local = component.repository;
+          if (local instanceof i.b.c) {
+            synchronized (local) {
+              local = component.repository;
+              if (local instanceof i.b.c) {
+                PassKeyDatabase passKeyDatabase = component.getDatabase();
+                PassKeyRepository created = new PassKeyRepository(passKeyDatabase);
+                u.i0(created, "Cannot return null from a non-@Nullable @Provides method");
+                i.b.a.a(component.repository, created);
+                component.repository = created;
+                local = created;
+              }
+            }
+          }
+          return (T) local;
+        }
+        default: throw new AssertionError(providerId);
+      }
+    }
+  }
+}

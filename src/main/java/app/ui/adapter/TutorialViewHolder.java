@@ -1,0 +1,18 @@
+package app.ui.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.main.databinding.ItemTutorialPageBinding;
+
+/**
+ * Holds a tutorial page binding; its root view is handed to the superclass.
+ */
+public final class TutorialViewHolder extends RecyclerView.a0 {
+    public ItemTutorialPageBinding binding;
+
+
+    public TutorialViewHolder( ItemTutorialPageBinding binding) {
+        super(binding.rootView);
+        this.binding = binding;
+    }
+}

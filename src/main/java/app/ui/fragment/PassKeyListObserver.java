@@ -1,0 +1,26 @@
+package app.ui.fragment;
+
+import android.util.Log;
+
+import app.ui.adapter.PassKeyAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PassKeyListObserver<T> implements g.p.r {
+    public final PassKeyAdapter adapter;
+
+    @Override
+    public void a(Object t) {
+        List it = (List)t;
+        // The cast requires an ArrayList, or it throws; the adapter then holds this same list.
+        adapter.passKeys = (ArrayList) it;
+        Log.d("PassKeyAdapter", "set PassKeys : " + adapter.passKeys.size());
+        adapter.a_4.b();
+    }
+
+    public PassKeyListObserver(PassKeyAdapter adapter) {
+
+        this.adapter = adapter;
+    }
+}

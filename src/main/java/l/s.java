@@ -1,0 +1,17 @@
+package l;
+
+import java.io.Closeable;
+import java.io.Flushable;
+
+/**
+ * Redeclaring close and flush without a throws clause lets callers skip IOException handling.
+ */
+public interface s extends Closeable, Flushable {
+    @Override
+    void close();
+
+    void f(f_2 source, long byteCount);
+
+    @Override
+    void flush();
+}

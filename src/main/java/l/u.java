@@ -1,0 +1,6 @@
+package l;
+
+/**
+ * Declares no fields or methods, so only the type itself can be used.
+ */
+public class u {}

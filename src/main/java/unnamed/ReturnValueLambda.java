@@ -1,0 +1,33 @@
+package unnamed;
+
+import d.a.a.a.u0.b.i0;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Ids 0 and 1 both return value cast to i0. Any other id throws NullPointerException.
+ */
+public final class ReturnValueLambda extends Lambda implements Function0<i0> {
+
+    public final int id;
+    public final Object value;
+
+    public ReturnValueLambda(final int id, final Object value) {
+        super(0);
+        this.id = id;
+        this.value = value;
+    }
+
+    @Override
+    public final i0 invoke() {
+        final int id = this.id;
+        if (id != 0) {
+            if (id != 1) {
+                throw null;
+            }
+            return (i0) value;
+        }
+        return (i0) value;
+    }
+}
