@@ -10,7 +10,7 @@ public interface s extends Closeable, Flushable {
     @Override
     void close();
 
-    void f(f_2 source, long byteCount);
+    void f(okio.Buffer source, long byteCount);
 
     @Override
     void flush();

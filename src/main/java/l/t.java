@@ -6,7 +6,7 @@ import java.io.Closeable;
  * close is redeclared without IOException, so callers need not catch that checked exception.
  */
 public interface t extends Closeable {
-    long B(f_2 sink, long byteCount);
+    long B(okio.Buffer sink, long byteCount);
 
     @Override
     void close();

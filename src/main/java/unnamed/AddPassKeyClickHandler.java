@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.jaltedor.passkey.R;
 import com.jaltedor.passkey.ui.fragment.AddPassKeyFragment;
@@ -14,8 +17,6 @@ import app.portals.PortalCatalog;
 import app.passkey.dao.PassKeyDaoImpl;
 import app.passkey.firestore.FirestorePassKeyWriter;
 
-import g.b.p.k_2;
-import g.w.a.f.f_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -37,29 +38,29 @@ public final class AddPassKeyClickHandler implements View.OnClickListener {
             if (action != 1) {
                 throw null;
             }
-            f.a.a.a.a.y((AddPassKeyFragment) this.owner).f();
+            NavHostFragment.findNavController((AddPassKeyFragment) this.owner).navigateUp();
             return;
         }
         final AddPassKeyFragment owner = (AddPassKeyFragment) this.owner;
         final AutoCompleteTextView categories = owner.binding.edtxtTitle;
         final String text = categories.getText().toString();
-        final k_2 textInputEditText = owner.binding.edtxtUsername;
+        final AppCompatEditText textInputEditText = owner.binding.edtxtUsername;
         final String username = String.valueOf(textInputEditText.getText());
-        final k_2 textInputEditText2 = owner.binding.edtxtPassword;
+        final AppCompatEditText textInputEditText2 = owner.binding.edtxtPassword;
         final String password = String.valueOf(textInputEditText2.getText());
-        final k_2 textInputEditText3 = owner.binding.edtxtConfirmPassword;
+        final AppCompatEditText textInputEditText3 = owner.binding.edtxtConfirmPassword;
         final String okResult = String.valueOf(textInputEditText3.getText());
         Portal match = null;
         // Checks run title, then password, then confirmation. The first failure sets one field
         // error and returns without saving.
         if (d.b0.i_2.m(text)) {
             final TextInputLayout textInputLayout2 = owner.binding.inputLayoutTitle;
-            textInputLayout2.setError(owner.y(R.string.error_title));
+            textInputLayout2.setError(owner.getString(R.string.error_title));
             return;
         }
         if (d.b0.i_2.m(password)) {
             final TextInputLayout textInputLayout3 = owner.binding.inputLayoutPassword;
-            textInputLayout3.setError(owner.y(R.string.error_password));
+            textInputLayout3.setError(owner.getString(R.string.error_password));
             return;
         }
         // The confirmation error covers both m(okResult) being true and e(okResult, password,
@@ -91,37 +92,24 @@ public final class AddPassKeyClickHandler implements View.OnClickListener {
                 passKey$delegate.setImage((int) ((match != null) ? Integer.valueOf(match.icon) : Integer.valueOf(R.mipmap.ic_password)));
                 final AddPassKeyViewModel addPassKeyViewModel = (AddPassKeyViewModel) owner.viewModel.getValue();
                 final PassKeyDaoImpl dao = (PassKeyDaoImpl) addPassKeyViewModel.repository.database.passKeyDao();
-                dao.db.b();
-                dao.db.c();
+                dao.db.assertNotSuspendingTransaction();
+                dao.db.beginTransaction();
                 try {
                     // Insert through the insertion adapter, releasing the statement afterwards
-                    final g.u.c adapter = dao.insertionAdapter;
-                    final f_2 statement = adapter.a();
-                    // On failure, c(statement) runs before the rethrow. On success, adapter.a is
-                    // set to false only when the statement is adapter.c itself.
-                    try {
-                        adapter.d(statement, passKey$delegate);
-                        statement.f.executeInsert();
-                    } catch (Throwable throwable) {
-                        adapter.c(statement);
-                        throw throwable;
-                    }
-                    if (statement == adapter.c) {
-                        adapter.a.set(false);
-                    }
-                    dao.db.i();
+                    dao.insertionAdapter.insert(passKey$delegate);
+                    dao.db.setTransactionSuccessful();
                 } finally {
-                    dao.db.e();
+                    dao.db.endTransaction();
                 }
                 // Runs only after the transaction block completed, so a failed insert throws
                 // before reaching Firestore.
                 new FirestorePassKeyWriter().save(passKey$delegate);
-                f.a.a.a.a.y(owner).f();
+                NavHostFragment.findNavController(owner).navigateUp();
                 return;
             }
         }
         final TextInputLayout textInputLayout4 = owner.binding.inputLayoutConfirmPassword;
-        textInputLayout4.setError(owner.y(R.string.error_confirm_password));
+        textInputLayout4.setError(owner.getString(R.string.error_confirm_password));
     }
 
     public AddPassKeyClickHandler(final int action, final Object owner) {

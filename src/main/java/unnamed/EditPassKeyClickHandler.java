@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.jaltedor.passkey.R;
 import com.jaltedor.passkey.ui.fragment.EditPassKeyFragment;
@@ -15,7 +18,6 @@ import app.ui.fragment.EditPassKeyFragmentArgs;
 import app.passkey.dao.PassKeyDaoImpl;
 import app.passkey.firestore.FirestorePassKeyWriter;
 
-import g.b.p.k_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -36,29 +38,29 @@ public final class EditPassKeyClickHandler implements View.OnClickListener {
             if (action != 1) {
                 throw null;
             }
-            f.a.a.a.a.y((EditPassKeyFragment) this.owner).f();
+            NavHostFragment.findNavController((EditPassKeyFragment) this.owner).navigateUp();
             return;
         }
         final EditPassKeyFragment owner = (EditPassKeyFragment) this.owner;
         final AutoCompleteTextView categories = owner.binding.edtxtTitle;
         final String text = categories.getText().toString();
-        final k_2 textInputEditText = owner.binding.edtxtUsername;
+        final AppCompatEditText textInputEditText = owner.binding.edtxtUsername;
         final String username = String.valueOf(textInputEditText.getText());
-        final k_2 textInputEditText2 = owner.binding.edtxtPassword;
+        final AppCompatEditText textInputEditText2 = owner.binding.edtxtPassword;
         final String password = String.valueOf(textInputEditText2.getText());
-        final k_2 textInputEditText3 = owner.binding.edtxtConfirmPassword;
+        final AppCompatEditText textInputEditText3 = owner.binding.edtxtConfirmPassword;
         final String okResult = String.valueOf(textInputEditText3.getText());
         Portal match = null;
         // Checks run title, then password, then confirmation. The first failure sets one field
         // error and returns without saving.
         if (d.b0.i_2.m(text)) {
             final TextInputLayout textInputLayout2 = owner.binding.inputLayoutTitle;
-            textInputLayout2.setError(owner.y(R.string.error_title));
+            textInputLayout2.setError(owner.getString(R.string.error_title));
             return;
         }
         if (d.b0.i_2.m(password)) {
             final TextInputLayout textInputLayout3 = owner.binding.inputLayoutPassword;
-            textInputLayout3.setError(owner.y(R.string.error_password));
+            textInputLayout3.setError(owner.getString(R.string.error_password));
             return;
         }
         // The confirmation error covers both cases: m(okResult) being true, or e(okResult,
@@ -88,23 +90,23 @@ public final class EditPassKeyClickHandler implements View.OnClickListener {
                 passKey$delegate.setImage((int) ((match != null) ? Integer.valueOf(match.icon) : Integer.valueOf(R.mipmap.ic_password)));
                 // Updates the stored pass key inside a database transaction
                 final PassKeyDaoImpl dao = (PassKeyDaoImpl) ((EditPassKeyViewModel) owner.viewModel.getValue()).repository.database.passKeyDao();
-                dao.db.b();
-                dao.db.c();
+                dao.db.assertNotSuspendingTransaction();
+                dao.db.beginTransaction();
                 try {
-                    dao.updateAdapter.e(passKey$delegate);
-                    dao.db.i();
+                    dao.updateAdapter.handle(passKey$delegate);
+                    dao.db.setTransactionSuccessful();
                 } finally {
-                    dao.db.e();
+                    dao.db.endTransaction();
                 }
                 // Reached only when the local block finished without throwing, so a failing update
                 // never reaches Firestore.
                 new FirestorePassKeyWriter().save(passKey$delegate);
-                f.a.a.a.a.y(owner).f();
+                NavHostFragment.findNavController(owner).navigateUp();
                 return;
             }
         }
         final TextInputLayout textInputLayout4 = owner.binding.inputLayoutConfirmPassword;
-        textInputLayout4.setError(owner.y(R.string.error_confirm_password));
+        textInputLayout4.setError(owner.getString(R.string.error_confirm_password));
     }
 
     public EditPassKeyClickHandler(final int action, final Object owner) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import d.a.a.a.u0.b.i0;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ids 0 and 1 both return value cast to i0. Any other id throws NullPointerException.
  */
-public final class ReturnValueLambda extends Lambda implements Function0<i0> {
+public final class ReturnValueLambda extends Lambda<PropertyDescriptor> implements Function0<PropertyDescriptor> {
 
     public final int id;
     public final Object value;
@@ -20,14 +20,14 @@ public final class ReturnValueLambda extends Lambda implements Function0<i0> {
     }
 
     @Override
-    public final i0 invoke() {
+    public final PropertyDescriptor invoke() {
         final int id = this.id;
         if (id != 0) {
             if (id != 1) {
                 throw null;
             }
-            return (i0) value;
+            return (PropertyDescriptor) value;
         }
-        return (i0) value;
+        return (PropertyDescriptor) value;
     }
 }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.jaltedor.passkey.R;
 import com.jaltedor.passkey.ui.fragment.ViewPassKeyFragment;
@@ -31,29 +33,29 @@ public final class ViewPassKeyClickHandler implements View.OnClickListener {
                 if (action != 2) {
                     throw null;
                 }
-                f.a.a.a.a.y((ViewPassKeyFragment) owner).f();
+                NavHostFragment.findNavController((ViewPassKeyFragment) owner).navigateUp();
                 return;
             }
             // Removes the shown pass key inside a database transaction
             ViewPassKeyViewModel viewModel = (ViewPassKeyViewModel) ((ViewPassKeyFragment) owner).viewModel.getValue();
             PassKey passKey = ((ViewPassKeyFragment) owner).getArgs().passKey;
             PassKeyDaoImpl dao = (PassKeyDaoImpl) viewModel.repository.database.passKeyDao();
-            dao.db.b();
-            dao.db.c();
+            dao.db.assertNotSuspendingTransaction();
+            dao.db.beginTransaction();
             // i() is reached only if the delete call returns normally, while e() in the finally
             // runs either way.
             try {
-                dao.deletionAdapter.e(passKey);
-                dao.db.i();
+                dao.deletionAdapter.handle(passKey);
+                dao.db.setTransactionSuccessful();
             } finally {
-                dao.db.e();
+                dao.db.endTransaction();
             }
             // Reached only after the transaction block completes, so a thrown delete skips this.
-            f.a.a.a.a.x(view).f();
+            Navigation.findNavController(view).navigateUp();
             return;
         }
-        final PassKey passKey$delegate = ViewPassKeyFragment.access$getArgs$p((ViewPassKeyFragment) owner).passKey;
-        final NavController viewController = f.a.a.a.a.x(view);
+        final PassKey passKey$delegate = ((ViewPassKeyFragment) owner).getArgs().passKey;
+        final NavController viewController = Navigation.findNavController(view);
         final Bundle bundle = new Bundle();
         // Parcelable is tried first. A type that is neither Parcelable nor Serializable makes
         // every click throw UnsupportedOperationException.

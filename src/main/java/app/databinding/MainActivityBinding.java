@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import com.jaltedor.passkey.R;
 
 public final class MainActivityBinding {
   public final FrameLayout rootLayout;
@@ -19,5 +23,17 @@ public final class MainActivityBinding {
     this.actionButton = actionButton;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+  }
+
+  /**
+   * Inflates the tutorial screen, whose action button moves to the next page.
+   */
+  public static MainActivityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_tutorial, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new MainActivityBinding((FrameLayout) root, root.findViewById(R.id.btn_next),
+        root.findViewById(R.id.tab_layout), root.findViewById(R.id.view_pager));
   }
 }

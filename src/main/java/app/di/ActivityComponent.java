@@ -1,4 +1,8 @@
 package app.di;
 
-public abstract class ActivityComponent implements i.a.a.a.a, i.a.a.b.c.a.a_2, i.a.b.a {
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+public abstract class ActivityComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -7,12 +7,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.passkey.data.PassKeyPreferences;
 import app.passkey.data.PassKeyRepository;
-import app.passkey.main.viewmodel.AddPassKeyViewModel;
-import app.passkey.main.viewmodel.EditPassKeyViewModel;
-import app.passkey.main.viewmodel.HomeViewModel;
-import app.passkey.main.viewmodel.ViewPassKeyViewModel;
+import com.jaltedor.passkey.viewmodel.AddPassKeyViewModel;
+import com.jaltedor.passkey.viewmodel.EditPassKeyViewModel;
+import com.jaltedor.passkey.viewmodel.HomeViewModel;
+import com.jaltedor.passkey.viewmodel.ViewPassKeyViewModel;
 
 import com.jaltedor.passkey.PassKeyApplication;
 import com.jaltedor.passkey.ui.MainActivity;
@@ -22,9 +21,19 @@ import com.jaltedor.passkey.ui.fragment.HomeFragment;
 import com.jaltedor.passkey.ui.fragment.SplashFragment;
 import com.jaltedor.passkey.ui.fragment.ViewPassKeyFragment;
 import com.jaltedor.repository.database.PassKeyDatabase;
+import com.passkey.prefs.PassKeyPreferences;
 
-import g.p.a0;
-import g.p.x;
+import androidx.hilt.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.SavedStateViewModelFactory;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MemoizedSentinel;
+
 import g.x.u;
 
 import java.util.Collections;
@@ -32,13 +41,13 @@ import java.util.Map;
 import java.util.Set;
 
 public final class AppComponent extends ApplicationComponent {
-  public final i.a.a.b.d.a appModule;
+  public final ApplicationContextModule appModule;
 
-  public volatile Object database = new i.b.c();
+  public volatile Object database = new MemoizedSentinel();
 
-  public volatile Object repository = new i.b.c();
+  public volatile Object repository = new MemoizedSentinel();
 
-  public volatile Object preferences = new i.b.c();
+  public volatile Object preferences = new MemoizedSentinel();
 
   public volatile k.a.a<PassKeyRepository> repositoryProvider;
 
@@ -47,11 +56,11 @@ public final class AppComponent extends ApplicationComponent {
   }
 
   @Override
-  public i.a.a.b.a.b b() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityComponentBuilderImpl();
   }
 
-  public AppComponent(i.a.a.b.d.a appModuleParam) {
+  public AppComponent(ApplicationContextModule appModuleParam) {
     this.appModule = appModuleParam;
   }
 
@@ -62,15 +71,15 @@ public final class AppComponent extends ApplicationComponent {
   // Lazily creates the single preferences instance (double-checked against the sentinel).
   public static PassKeyPreferences getPreferences(AppComponent component) {
     Object local = component.preferences;
-    if (local instanceof i.b.c) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = component.preferences;
-        if (local instanceof i.b.c) {
-          Context context = component.appModule.a;
+        if (local instanceof MemoizedSentinel) {
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
           u.i0(context, "Cannot return null from a non-@Nullable @Provides method");
           PassKeyPreferences created = new PassKeyPreferences(context);
           u.i0(created, "Cannot return null from a non-@Nullable @Provides method");
-          i.b.a.a(component.preferences, created);
+          DoubleCheck.reentrantCheck(component.preferences, created);
           component.preferences = created;
           local = created;
         }
@@ -81,14 +90,14 @@ public final class AppComponent extends ApplicationComponent {
 
   public final PassKeyDatabase getDatabase() {
     Object local = database;
-    if (local instanceof i.b.c) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = database;
-        if (local instanceof i.b.c) {
-          Context context = appModule.a;
+        if (local instanceof MemoizedSentinel) {
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
           u.i0(context, "Cannot return null from a non-@Nullable @Provides method");
           local = u.S4(context);
-          i.b.a.a(database, local);
+          DoubleCheck.reentrantCheck(database, local);
           database = local;
         }
       }
@@ -105,8 +114,13 @@ public final class AppComponent extends ApplicationComponent {
     return providerInstance;
   }
 
-  public final class ActivityComponentBuilderImpl implements i.a.a.b.a.b {
+  public final class ActivityComponentBuilderImpl implements ActivityRetainedComponentBuilder {
     public ActivityComponentBuilderImpl() {
+    }
+
+    @Override
+    public ActivityComponentImpl build() {
+      return new ActivityComponentImpl();
     }
   }
 
@@ -115,7 +129,7 @@ public final class AppComponent extends ApplicationComponent {
     }
 
     @Override
-    public i.a.a.b.a.a a() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityBuilder();
     }
 
@@ -136,14 +150,26 @@ public final class AppComponent extends ApplicationComponent {
       }
 
       @Override
-      public i.a.a.b.a.c b() {
+      public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentBuilder();
       }
 
-      public final class FragmentBuilder implements i.a.a.b.a.c {
+      public final class FragmentBuilder implements FragmentComponentBuilder {
         public Fragment fragment;
 
         public FragmentBuilder() {
+        }
+
+        @Override
+        public FragmentBuilder fragment(Fragment fragmentParam) {
+          this.fragment = fragmentParam;
+          return this;
+        }
+
+        @Override
+        public FragmentComponentImpl build() {
+          u.T(fragment, Fragment.class);
+          return new FragmentComponentImpl(fragment);
         }
       }
 
@@ -155,45 +181,45 @@ public final class AppComponent extends ApplicationComponent {
         }
 
         @Override
-        public Set<a0.b> d() {
+        public Set<androidx.lifecycle.ViewModelProvider.Factory> getFragmentViewModelFactory() {
           Fragment fragment = this.fragment;
-          Application application = (Application) AppComponent.this.appModule.a.getApplicationContext();
+          Application application = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.appModule).getApplicationContext();
           u.i0(application, "Cannot return null from a non-@Nullable @Provides method");
           FragmentComponentBuilderImpl activityComponent = FragmentComponentBuilderImpl.this;
-          i.b.b mapBuilder = new i.b.b<>(4);
+          MapBuilder mapBuilder = MapBuilder.newMapBuilder(4);
 
           k.a.a<AddPassKeyViewModel> addProvider = activityComponent.addPassKeyViewModelProvider;
           if (addProvider == null) {
             addProvider = activityComponent.new ViewModelProvider<AddPassKeyViewModel>(0);
             activityComponent.addPassKeyViewModelProvider = addProvider;
           }
-          mapBuilder.a.put("com.jaltedor.passkey.viewmodel.AddPassKeyViewModel", addProvider);
+          mapBuilder.put("com.jaltedor.passkey.viewmodel.AddPassKeyViewModel", addProvider);
 
           k.a.a<EditPassKeyViewModel> editProvider = activityComponent.editPassKeyViewModelProvider;
           if (editProvider == null) {
             editProvider = activityComponent.new ViewModelProvider<EditPassKeyViewModel>(1);
             activityComponent.editPassKeyViewModelProvider = editProvider;
           }
-          mapBuilder.a.put("com.jaltedor.passkey.viewmodel.EditPassKeyViewModel", editProvider);
+          mapBuilder.put("com.jaltedor.passkey.viewmodel.EditPassKeyViewModel", editProvider);
 
           k.a.a<HomeViewModel> homeProvider = activityComponent.homeViewModelProvider;
           if (homeProvider == null) {
             homeProvider = activityComponent.new ViewModelProvider<HomeViewModel>(2);
             activityComponent.homeViewModelProvider = homeProvider;
           }
-          mapBuilder.a.put("com.jaltedor.passkey.viewmodel.HomeViewModel", homeProvider);
+          mapBuilder.put("com.jaltedor.passkey.viewmodel.HomeViewModel", homeProvider);
 
           k.a.a<ViewPassKeyViewModel> viewProvider = activityComponent.viewPassKeyViewModelProvider;
           if (viewProvider == null) {
             viewProvider = activityComponent.new ViewModelProvider<ViewPassKeyViewModel>(3);
             activityComponent.viewPassKeyViewModelProvider = viewProvider;
           }
-          mapBuilder.a.put("com.jaltedor.passkey.viewmodel.ViewPassKeyViewModel", viewProvider);
+          mapBuilder.put("com.jaltedor.passkey.viewmodel.ViewPassKeyViewModel", viewProvider);
 
-          Map map = mapBuilder.a.size() != 0 ? Collections.unmodifiableMap(mapBuilder.a) : Collections.emptyMap();
-          Bundle arguments = fragment.j;
-          x savedStateFactory = new x(application, fragment, arguments);
-          g.m.a.a factory = new g.m.a.a(fragment, arguments, savedStateFactory, map);
+          Map map = mapBuilder.build();
+          Bundle arguments = fragment.getArguments();
+          SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(application, fragment, arguments);
+          HiltViewModelFactory factory = new HiltViewModelFactory(fragment, arguments, savedStateFactory, map);
           u.i0(factory, "Cannot return null from a non-@Nullable @Provides method");
           return Collections.singleton(factory);
         }
@@ -247,27 +273,39 @@ public final class AppComponent extends ApplicationComponent {
       }
     }
 
-    public final class ActivityBuilder implements i.a.a.b.a.a {
+    public final class ActivityBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       public Activity activity;
 
       public ActivityBuilder() {
+      }
+
+      @Override
+      public ActivityBuilder activity(Activity activityParam) {
+        this.activity = activityParam;
+        return this;
+      }
+
+      @Override
+      public FragmentComponentBuilderImpl build() {
+        u.T(activity, Activity.class);
+        return new FragmentComponentBuilderImpl(activity);
       }
     }
 
   }
 
   public static final class AppComponentBuilder {
-    public i.a.a.b.d.a appModule;
+    public ApplicationContextModule appModule;
 
     public AppComponentBuilder() {
     }
 
     public ApplicationComponent build() {
-      u.T(appModule, i.a.a.b.d.a.class);
+      u.T(appModule, ApplicationContextModule.class);
       return new AppComponent(appModule);
     }
 
-    public AppComponentBuilder setAppModule(i.a.a.b.d.a appModuleParam) {
+    public AppComponentBuilder setAppModule(ApplicationContextModule appModuleParam) {
       this.appModule = appModuleParam;
       return this;
     }
@@ -288,14 +326,14 @@ public final class AppComponent extends ApplicationComponent {
           // Lazily creates the single repository instance (double-checked against the sentinel).
           AppComponent component = AppComponent.this;
           Object local = component.repository;
-          if (local instanceof i.b.c) {
+          if (local instanceof MemoizedSentinel) {
             synchronized (local) {
               local = component.repository;
-              if (local instanceof i.b.c) {
+              if (local instanceof MemoizedSentinel) {
                 PassKeyDatabase passKeyDatabase = component.getDatabase();
                 PassKeyRepository created = new PassKeyRepository(passKeyDatabase);
                 u.i0(created, "Cannot return null from a non-@Nullable @Provides method");
-                i.b.a.a(component.repository, created);
+                DoubleCheck.reentrantCheck(component.repository, created);
                 component.repository = created;
                 local = created;
               }

@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 public abstract class ApplicationComponent
-    implements ApplicationInjector, i.a.a.b.c.b.c, i.a.b.a {
+    implements ApplicationInjector, HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint, GeneratedComponent {
 }

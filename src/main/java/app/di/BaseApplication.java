@@ -4,28 +4,33 @@ import android.app.Application;
 
 import com.jaltedor.passkey.PassKeyApplication;
 
-public abstract class BaseApplication extends Application
-    implements i.a.b.b<Object> {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-  public final i.a.a.b.c.c componentManager =
-    new i.a.a.b.c.c(
-      new i.a.a.b.c.d_2() {
+public abstract class BaseApplication extends Application
+    implements GeneratedComponentManager<Object> {
+
+  public final ApplicationComponentManager componentManager =
+    new ApplicationComponentManager(
+      new ComponentSupplier() {
         @Override
-        public Object a() {
+        public Object get() {
           return AppComponent.builder()
-              .setAppModule(new i.a.a.b.d.a(BaseApplication.this))
+              .setAppModule(new ApplicationContextModule(BaseApplication.this))
               .build();
         }
       });
 
   @Override
-  public final Object d() {
-    return componentManager.d();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
   public void onCreate() {
-    ((ApplicationInjector)d()).injectApplication((PassKeyApplication)this);
+    ((ApplicationInjector)generatedComponent()).injectApplication((PassKeyApplication)this);
     super.onCreate();
   }
 }

@@ -6,5 +6,9 @@ import app.ui.fragment.HomeFragmentInjector;
 import app.passkey.main.ui.fragment.SplashFragmentInjector;
 import app.passkey.main.ui.fragment.ViewPassKeyFragmentInjector;
 
-public abstract class FragmentComponent implements AddPassKeyFragmentInjector, EditPassKeyFragmentInjector, HomeFragmentInjector, SplashFragmentInjector, ViewPassKeyFragmentInjector, i.a.a.b.b.a, i.a.b.a {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
+public abstract class FragmentComponent implements AddPassKeyFragmentInjector, EditPassKeyFragmentInjector, HomeFragmentInjector, SplashFragmentInjector, ViewPassKeyFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
+    dagger.hilt.android.components.FragmentComponent {
 }

@@ -4,32 +4,35 @@ import android.os.Bundle;
 
 import com.jaltedor.passkey.ui.MainActivity;
 
-import g.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hands out a lazily built component manager and injects the activity before the superclass
  * creation step runs.
  */
-public abstract class BaseActivity extends h_2 implements i.a.b.b<Object> {
-    public volatile i.a.a.b.c.a componentManager;
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new i.a.a.b.c.a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle savedInstantState) {
-        ((ActivityInjector)d()).injectMainActivity(((MainActivity) this));
+        ((ActivityInjector)generatedComponent()).injectMainActivity(((MainActivity) this));
         super.onCreate(savedInstantState);
     }
 }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 /**
  * Lists PassKeys as cards; passKeys starts empty and is replaced wholesale by PassKeyListObserver.
  */
-public final class PassKeyAdapter extends RecyclerView.d_2 {
+public final class PassKeyAdapter extends RecyclerView.Adapter {
     public final android.content.Context context;
 
 
@@ -38,7 +38,7 @@ public final class PassKeyAdapter extends RecyclerView.d_2 {
     public ArrayList<PassKey> passKeys;
 
     @Override
-    public RecyclerView.a0 d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
             i_2.g("parent");
             throw null;
@@ -80,13 +80,13 @@ public final class PassKeyAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         Log.d("PassKeyAdapter", "Adapter size : " + passKeys.size());
         return this.passKeys.size();
     }
 
     @Override
-    public void c(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PassKeyAdapter.PassKeyViewHolder holder = (PassKeyAdapter.PassKeyViewHolder) viewHolder;
         Object match = null;
         if (holder == null) {
@@ -145,7 +145,7 @@ public final class PassKeyAdapter extends RecyclerView.d_2 {
     /**
      * Keeps the binding so binding a row needs no further view lookups.
      */
-    public static final class PassKeyViewHolder extends RecyclerView.a0 {
+    public static final class PassKeyViewHolder extends RecyclerView.ViewHolder {
         public ItemPasskeyBinding binding;
 
 

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.jaltedor.passkey.R;
 import com.jaltedor.repository.database.model.PassKey;
@@ -26,7 +27,7 @@ public final class PassKeyClickListener implements View.OnClickListener {
             throw null;
         } else {
 
-            NavController navController = f.a.a.a.a.x(it);
+            NavController navController = Navigation.findNavController(it);
             Bundle bundle = new Bundle();
             // Parcelable is tried before Serializable; a type that is neither fails at click time
             // with the exception below.
@@ -40,7 +41,7 @@ public final class PassKeyClickListener implements View.OnClickListener {
                 bundle.putSerializable("passKey", (Serializable) (Object) passKey);
             }
             // The destination must read the same "passKey" key.
-            navController.d(R.id.action_homeFragment_to_viewPassKeyFragment, bundle);
+            navController.navigate(R.id.action_homeFragment_to_viewPassKeyFragment, bundle);
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.main.databinding.ItemTutorialPageBinding;
@@ -19,7 +20,7 @@ import d.x.c.i_2;
 /**
  * Four fixed tutorial pages; position picks the entry at that same index in all four arrays.
  */
-public final class TutorialAdapter extends RecyclerView.d_2 {
+public final class TutorialAdapter extends RecyclerView.Adapter {
     public final int[] backgroundColors;
     public final Context context;
     public final int[] icons;
@@ -27,7 +28,7 @@ public final class TutorialAdapter extends RecyclerView.d_2 {
     public final int[] descriptions;
 
     @Override
-    public RecyclerView.a0 d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
             i_2.g("parent");
             throw null;
@@ -60,14 +61,14 @@ public final class TutorialAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The page count comes from backgroundColors alone, so all four arrays must keep the same
         // length or binding indexes past the end.
         return this.backgroundColors.length;
     }
 
     @Override
-    public void c(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder == null) {
             i_2.g("holder");
             throw null;
@@ -80,8 +81,8 @@ public final class TutorialAdapter extends RecyclerView.d_2 {
         textView = ((TutorialViewHolder) holder).binding.txtTutorialDescription;
         i_2.b(textView, "holder.binding.txtTutorialDescription");
         textView.setText(this.context.getString(this.descriptions[position]));
-        ((TutorialViewHolder) holder).binding.imgTutorial.setImageDrawable(g.i.e.a.d(this.context, this.icons[position]));
-        ((TutorialViewHolder) holder).binding.tutorialLayout.setBackgroundColor(g.i.e.a.b(this.context, this.backgroundColors[position]));
+        ((TutorialViewHolder) holder).binding.imgTutorial.setImageDrawable(ContextCompat.getDrawable(this.context, this.icons[position]));
+        ((TutorialViewHolder) holder).binding.tutorialLayout.setBackgroundColor(ContextCompat.getColor(this.context, this.backgroundColors[position]));
     }
 
     public TutorialAdapter(Context context) {

@@ -7,7 +7,7 @@ import app.core.main.databinding.ItemTutorialPageBinding;
 /**
  * Holds a tutorial page binding; its root view is handed to the superclass.
  */
-public final class TutorialViewHolder extends RecyclerView.a0 {
+public final class TutorialViewHolder extends RecyclerView.ViewHolder {
     public ItemTutorialPageBinding binding;
 
 

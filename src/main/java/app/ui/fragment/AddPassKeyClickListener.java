@@ -2,6 +2,8 @@ package app.ui.fragment;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.jaltedor.passkey.R;
 import com.jaltedor.passkey.ui.fragment.HomeFragment;
 
@@ -11,7 +13,7 @@ public final class AddPassKeyClickListener implements View.OnClickListener {
     @Override
     public final void onClick( View it) {
         // Moves from the home screen to the add screen with no arguments.
-        f.a.a.a.a.y(fragment).d(R.id.action_homeFragment_to_addPassKeyFragment, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_homeFragment_to_addPassKeyFragment, null);
     }
 
     public AddPassKeyClickListener(HomeFragment fragment) {

@@ -10,60 +10,65 @@ import androidx.fragment.app.Fragment;
 
 import com.jaltedor.passkey.ui.fragment.HomeFragment;
 
-import g.p.a0;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import g.x.u;
 
 /**
  * Gives HomeFragment a wrapped context and one-time injection; any other subclass fails the cast
  * in inject().
  */
-public abstract class BaseHomeFragment extends Fragment implements i.a.b.b<Object> {
+public abstract class BaseHomeFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile i.a.a.b.c.e componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new i.a.a.b.c.e(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void G(Activity activity) {
-        H = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Passes only on first attach or when i.a.a.b.c.e.b(contextWrapper) is this same activity.
         u.o0(contextWrapper == null
-                        || i.a.a.b.c.e.b(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 
     @Override
-    public void H(Context context) {
-        super.H(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Both attach paths call inject(); its null check turns the second call into a no-op.
         inject();
     }
 
     @Override
-    public  LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater inflater = s();
-        return LayoutInflater.from(new i.a.a.b.c.f_2(inflater, this));
+    public  LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     // Wraps the context and injects the fragment once, on first attach
     public final void inject() {
         // contextWrapper doubles as the injected-once flag and is set before injecting.
         if (contextWrapper == null) {
-            contextWrapper = new i.a.a.b.c.f_2(super.l(), this);
-            ((HomeFragmentInjector) d()).injectHomeFragment(((HomeFragment) this));
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ((HomeFragmentInjector) generatedComponent()).injectHomeFragment(((HomeFragment) this));
         }
     }
 
@@ -74,15 +79,15 @@ public abstract class BaseHomeFragment extends Fragment implements i.a.b.b<Objec
     }
 
     @Override
-    public Context l() {
+    public Context getContext() {
         // Null until the first attach.
         return contextWrapper;
     }
 
     @Override
-    public a0.b m() {
-        a0.b result  = u.t2(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory result  = u.t2(this);
         // Falls back to the superclass value when u.t2 gives null.
-        return result != null ? result : super.m();
+        return result != null ? result : super.getDefaultViewModelProviderFactory();
     }
 }

@@ -3,6 +3,8 @@ package app.ui.fragment;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import com.jaltedor.repository.database.model.PassKey;
 
 import d.x.c.i_2;
@@ -12,8 +14,12 @@ import java.io.Serializable;
 /**
  * Arguments for editing one PassKey; equality and hash depend on passKey alone.
  */
-public final class EditPassKeyFragmentArgs implements g.s.d_2 {
+public final class EditPassKeyFragmentArgs implements NavArgs {
     public final PassKey passKey;
+
+    public PassKey getPassKey() {
+        return passKey;
+    }
 
     @Override
     public String toString() {

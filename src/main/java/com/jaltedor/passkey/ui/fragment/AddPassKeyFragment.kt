@@ -17,11 +17,11 @@ import com.jaltedor.passkey.viewmodel.AddPassKeyViewModel
  */
 class AddPassKeyFragment : BaseAddPassKeyFragment(), View.OnFocusChangeListener {
 
-    private val viewModel by viewModels<AddPassKeyViewModel>()
+    @JvmField val viewModel = viewModels<AddPassKeyViewModel>()
     /**
      * Assigned in onCreateView, which always runs before onViewCreated uses it.
      */
-    private lateinit var binding: FragmentAddPassKeyBinding
+    lateinit var binding: FragmentAddPassKeyBinding
 
     override fun onCreateView(
             inflater: LayoutInflater,

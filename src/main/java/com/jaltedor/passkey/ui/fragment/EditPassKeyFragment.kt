@@ -16,13 +16,13 @@ import com.jaltedor.passkey.viewmodel.EditPassKeyViewModel
 
 class EditPassKeyFragment : BaseEditPassKeyFragment(), View.OnFocusChangeListener {
 
-    private val viewModel by viewModels<EditPassKeyViewModel>()
+    @JvmField val viewModel = viewModels<EditPassKeyViewModel>()
     /**
      * passKey is read from this fragment's navigation arguments. The fields below are filled from
      * it on every onViewCreated.
      */
-    private val args: EditPassKeyFragmentArgs by navArgs()
-    private lateinit var binding: FragmentEditPassKeyBinding
+    @JvmField val args = navArgs<EditPassKeyFragmentArgs>()
+    lateinit var binding: FragmentEditPassKeyBinding
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -51,7 +51,7 @@ class EditPassKeyFragment : BaseEditPassKeyFragment(), View.OnFocusChangeListene
         )
         binding.edtxtTitle.setAdapter<ArrayAdapter<String>>(adapter)
         // Populate Data
-        args.passKey.apply {
+        args.value.passKey.apply {
             // The confirm field takes the stored confirmPassword rather than a copy of password,
             // so both show exactly as they were saved.
             binding.edtxtTitle.setText(title)

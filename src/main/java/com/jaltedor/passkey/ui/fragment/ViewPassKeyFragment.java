@@ -13,7 +13,7 @@ import app.databinding.ViewPassKeyBinding;
 import app.portals.Portal;
 import app.portals.PortalCatalog;
 import app.ui.fragment.BaseViewPassKeyFragment;
-import app.ui.fragment.ViewPassKeyViewModel2;
+import app.ui.fragment.EditPassKeyFragmentArgs;
 
 import com.jaltedor.passkey.R;
 import com.jaltedor.passkey.viewmodel.ViewPassKeyViewModel;
@@ -33,10 +33,10 @@ public final class ViewPassKeyFragment extends BaseViewPassKeyFragment {
    * the fragment was opened without any.
    */
   public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(
-      ViewPassKeyViewModel2.class), new ArgumentsProvider(this));
+      EditPassKeyFragmentArgs.class), new ArgumentsProvider(this));
 
-  public final ViewPassKeyViewModel2 getArgs() {
-    return (ViewPassKeyViewModel2)this.navArgs.getValue();
+  public final EditPassKeyFragmentArgs getArgs() {
+    return (EditPassKeyFragmentArgs)this.navArgs.getValue();
   }
 
   /**
@@ -71,16 +71,16 @@ public final class ViewPassKeyFragment extends BaseViewPassKeyFragment {
     int icon = R.mipmap.ic_password;
     if (title != null) {
       Portal match = null;
-      for (Portal portal : PortalCatalog.getPortals()) {
+      for (Portal portal : PortalCatalog.allPortals()) {
         // Case-insensitive and the first match in catalog order wins, e.g. title "mail" matches a
         // portal named "Mail".
-        if (StringsKt.equals(title, portal.getName(), true)) {
+        if (StringsKt.equals(title, portal.title, true)) {
           match = portal;
           break;
         }
       }
       if (match != null) {
-        icon = match.getIcon();
+        icon = match.icon;
       }
     }
     iconImage.setImageResource(icon);
