@@ -76,20 +76,6 @@ public abstract class BaseAddPassKeyFragment extends Fragment implements Generat
 
     public BaseAddPassKeyFragment() {}
 
-    /**
-     * Validates the form and stores the key (AddPassKeyClickHandler action 0).
-     */
-    public final void savePassKey() {
-        new AddPassKeyClickHandler(0, this).onClick(getView());
-    }
-
-    /**
-     * Leaves the form without storing anything (action 1).
-     */
-    public final void navigateToBack() {
-        new AddPassKeyClickHandler(1, this).onClick(getView());
-    }
-
     public BaseAddPassKeyFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
@@ -105,5 +91,19 @@ public abstract class BaseAddPassKeyFragment extends Fragment implements Generat
         ViewModelProvider.Factory result  = u.t2(this);
         // Falls back to the superclass value when u.t2 gives null.
         return result != null ? result : super.getDefaultViewModelProviderFactory();
+    }
+
+    /**
+     * Validates the form and stores the key (AddPassKeyClickHandler action 0).
+     */
+    public final void savePassKey() {
+        new AddPassKeyClickHandler(0, this).onClick(getView());
+    }
+
+    /**
+     * Leaves the form without storing anything (action 1).
+     */
+    public final void navigateToBack() {
+        new AddPassKeyClickHandler(1, this).onClick(getView());
     }
 }

@@ -76,20 +76,6 @@ public abstract class BaseEditPassKeyFragment extends Fragment implements Genera
 
     public BaseEditPassKeyFragment() {}
 
-    /**
-     * Validates the form and stores the key (EditPassKeyClickHandler action 0).
-     */
-    public final void savePassKey() {
-        new EditPassKeyClickHandler(0, this).onClick(getView());
-    }
-
-    /**
-     * Leaves the form without storing anything (action 1).
-     */
-    public final void navigateToBack() {
-        new EditPassKeyClickHandler(1, this).onClick(getView());
-    }
-
     public BaseEditPassKeyFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
@@ -105,5 +91,19 @@ public abstract class BaseEditPassKeyFragment extends Fragment implements Genera
         ViewModelProvider.Factory result  = u.t2(this);
         // Falls back to the superclass value when u.t2 gives null.
         return result != null ? result : super.getDefaultViewModelProviderFactory();
+    }
+
+    /**
+     * Validates the form and updates the key (EditPassKeyClickHandler action 0).
+     */
+    public final void savePassKey() {
+        new EditPassKeyClickHandler(0, this).onClick(getView());
+    }
+
+    /**
+     * Leaves the form without changing the key (action 1).
+     */
+    public final void navigateToBack() {
+        new EditPassKeyClickHandler(1, this).onClick(getView());
     }
 }

@@ -65,6 +65,7 @@ public class HomeAddTest {
     public void formRejectsMissingOrUnconfirmedValuesAndBackStoresNothing() {
         AppRunner app = AppRunner.home();
         AddPassKeyFragment form = openForm(app);
+        assertEquals("Gmail", form.binding.edtxtTitle.getAdapter().getItem(10));
         TextInputLayout title = form.binding.inputLayoutTitle;
         TextInputLayout password = form.binding.inputLayoutPassword;
         TextInputLayout confirmation = form.binding.inputLayoutConfirmPassword;
