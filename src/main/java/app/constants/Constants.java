@@ -6,7 +6,8 @@ public final class Constants {
      */
     public static final androidx.room.migration.Migration defaultPair = new androidx.room.migration.Migration(1, 2) {
         /**
-         * Versions 1 and 2 share one schema, so there is nothing to change.
+         * The database is still at version 1 and nothing registers this migration, so it has no
+         * schema change to make.
          */
         @Override
         public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
