@@ -74,9 +74,8 @@ public final class AddPassKeyClickHandler implements View.OnClickListener {
                 passKey$delegate.setUsername(username);
                 passKey$delegate.setPassword(password);
                 passKey$delegate.setConfirmPassword(okResult);
-                // hh is 12-hour with no AM/PM marker, so 15:05:09 and 03:05:09 both format as
-                // 03:05:09.
-                final String format = new SimpleDateFormat("dd/M/yyyy hh:mm:ss", Locale.getDefault()).format(new Date());
+                // HH is the 24-hour field, so 15:05:09 and 03:05:09 stay apart.
+                final String format = new SimpleDateFormat("dd/M/yyyy HH:mm:ss", Locale.getDefault()).format(new Date());
                 passKey$delegate.setTime(format);
                 // The first portal matching by b(text, title, true) supplies the icon, and
                 // ic_password is the fallback.

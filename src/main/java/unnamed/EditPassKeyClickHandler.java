@@ -75,9 +75,8 @@ public final class EditPassKeyClickHandler implements View.OnClickListener {
                 passKey$delegate.setUsername(username);
                 passKey$delegate.setPassword(password);
                 passKey$delegate.setConfirmPassword(okResult);
-                // hh is the 12-hour field and the pattern has no AM/PM marker, so 15:05:09 and
-                // 03:05:09 both format as 03:05:09.
-                final String format = new SimpleDateFormat("dd/M/yyyy hh:mm:ss", Locale.getDefault()).format(new Date());
+                // HH is the 24-hour field, so 15:05:09 and 03:05:09 stay apart.
+                final String format = new SimpleDateFormat("dd/M/yyyy HH:mm:ss", Locale.getDefault()).format(new Date());
                 passKey$delegate.setTime(format);
                 // The first portal for which b(text, title, true) holds supplies the icon. With no
                 // match, ic_password is used.
