@@ -22,6 +22,6 @@ public final class TutorialPageChangeCallback extends ViewPager2.OnPageChangeCal
     @Override
     public void onPageSelected(int position) {
         boolean lastPage = position == adapter.getItemCount() - 1;
-        fragment.binding.actionButton.setText(lastPage ? R.string.tutorial_get_started : R.string.tutorial_next);
+        fragment.binding.nextButton.setText(lastPage ? R.string.tutorial_get_started : R.string.tutorial_next);
     }
 }

@@ -46,13 +46,13 @@ public class SplashTutorialUnlockTest {
         assertEquals(context.getColor(R.color.bg_screen1), ((ColorDrawable) page.getBackground()).getColor());
         assertEquals(4, tutorial.binding.tabLayout.getTabCount());
         for (int next = 1; next < 4; next++) {
-            tutorial.binding.actionButton.performClick();
+            tutorial.binding.nextButton.performClick();
             int shown = next;
             app.until("page " + (next + 1), () -> tutorial.binding.viewPager.getCurrentItem() == shown);
         }
-        assertEquals(context.getString(R.string.tutorial_get_started), tutorial.binding.actionButton.getText().toString());
+        assertEquals(context.getString(R.string.tutorial_get_started), tutorial.binding.nextButton.getText().toString());
         assertTrue(firstLaunch());
-        tutorial.binding.actionButton.performClick();
+        tutorial.binding.nextButton.performClick();
         app.reach(R.id.homeFragment);
         assertFalse(firstLaunch());
         app.activity.getOnBackPressedDispatcher().onBackPressed();
@@ -65,11 +65,11 @@ public class SplashTutorialUnlockTest {
         TutorialFragment tutorial = app.reach(R.id.tutorialFragment);
         tutorial.binding.viewPager.setCurrentItem(3, false);
         app.until("page 4", () -> tutorial.binding.viewPager.getCurrentItem() == 3);
-        assertEquals(context.getString(R.string.tutorial_get_started), tutorial.binding.actionButton.getText().toString());
+        assertEquals(context.getString(R.string.tutorial_get_started), tutorial.binding.nextButton.getText().toString());
         tutorial.binding.viewPager.setCurrentItem(2, false);
         app.until("page 3", () -> tutorial.binding.viewPager.getCurrentItem() == 2);
-        assertEquals(context.getString(R.string.tutorial_next), tutorial.binding.actionButton.getText().toString());
-        tutorial.binding.actionButton.performClick();
+        assertEquals(context.getString(R.string.tutorial_next), tutorial.binding.nextButton.getText().toString());
+        tutorial.binding.nextButton.performClick();
         app.until("page 4", () -> tutorial.binding.viewPager.getCurrentItem() == 3);
         assertEquals(R.id.tutorialFragment, app.nav().getCurrentDestination().getId());
     }

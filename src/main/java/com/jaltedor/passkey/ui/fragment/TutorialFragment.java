@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.databinding.MainActivityBinding;
+import app.databinding.TutorialBinding;
 import app.ui.adapter.TutorialAdapter;
 import app.ui.fragment.TutorialNextClickListener;
 import app.ui.fragment.TutorialPageChangeCallback;
@@ -17,13 +17,13 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 public final class TutorialFragment extends Fragment {
 
-  public MainActivityBinding binding;
+  public TutorialBinding binding;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     // Not attached to container; the fragment manager adds the returned root.
-    MainActivityBinding binding = MainActivityBinding.inflate(inflater, container, false);
+    TutorialBinding binding = TutorialBinding.inflate(inflater, container, false);
     this.binding = binding;
     return binding.rootLayout;
   }
@@ -43,7 +43,7 @@ public final class TutorialFragment extends Fragment {
         .attach();
     // The button and the page callback share this one adapter, so both work from the same page
     // set.
-    binding.actionButton.setOnClickListener(new TutorialNextClickListener(this, adapter));
+    binding.nextButton.setOnClickListener(new TutorialNextClickListener(this, adapter));
     binding.viewPager.registerOnPageChangeCallback(new TutorialPageChangeCallback(this, adapter));
   }
 }

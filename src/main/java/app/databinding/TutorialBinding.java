@@ -11,29 +11,29 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.jaltedor.passkey.R;
 
-public final class MainActivityBinding {
+public final class TutorialBinding {
   public final FrameLayout rootLayout;
-  public final MaterialButton actionButton;
+  public final MaterialButton nextButton;
   public final TabLayout tabLayout;
   public final ViewPager2 viewPager;
 
-  public MainActivityBinding(FrameLayout rootView, MaterialButton actionButton, TabLayout tabLayout,
+  public TutorialBinding(FrameLayout rootView, MaterialButton nextButton, TabLayout tabLayout,
       ViewPager2 viewPager) {
     this.rootLayout = rootView;
-    this.actionButton = actionButton;
+    this.nextButton = nextButton;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
 
   /**
-   * Inflates the tutorial screen, whose action button moves to the next page.
+   * Inflates the tutorial screen, whose next button moves to the next page.
    */
-  public static MainActivityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+  public static TutorialBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_tutorial, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
-    return new MainActivityBinding((FrameLayout) root, root.findViewById(R.id.btn_next),
+    return new TutorialBinding((FrameLayout) root, root.findViewById(R.id.btn_next),
         root.findViewById(R.id.tab_layout), root.findViewById(R.id.view_pager));
   }
 }
