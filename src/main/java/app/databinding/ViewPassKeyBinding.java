@@ -25,12 +25,12 @@ public final class ViewPassKeyBinding {
   public final TextView passwordText;
 
   public ViewPassKeyBinding(ConstraintLayout rootView, AppBarLayout appBarLayout,
-      View collapsingToolbar, FloatingActionButton editButton, ImageButton backButton, ImageView iconImage,
+      View collapsingToolbar, FloatingActionButton editButton, ImageButton deleteButton, ImageView iconImage,
       ImageView imageBackground, ImageView iconBackground, MaterialToolbar toolbar, TextView titleText,
       TextView usernameText, TextView usernameLabel, TextView passwordText, TextView passwordLabel) {
     this.rootLayout = rootView;
     this.editButton = editButton;
-    this.deleteButton = backButton;
+    this.deleteButton = deleteButton;
     this.iconImage = iconImage;
     this.toolbar = toolbar;
     this.titleText = titleText;

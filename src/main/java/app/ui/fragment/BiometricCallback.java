@@ -31,7 +31,7 @@ public final class BiometricCallback extends BiometricPrompt.AuthenticationCallb
         }
         // Every error code ends the same way, with a short toast and the activity finished, so
         // home is never reached without success.
-        Toast.makeText(fragment.requireContext(), (CharSequence)("Authentication error: " + errString), 0).show();
+        Toast.makeText(fragment.requireContext(), "Authentication error: " + errString, Toast.LENGTH_SHORT).show();
         fragment.requireActivity().finish();
     }
 

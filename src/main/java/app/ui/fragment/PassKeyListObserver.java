@@ -9,7 +9,7 @@ import app.ui.adapter.PassKeyAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PassKeyListObserver<T> implements Observer {
+public final class PassKeyListObserver implements Observer {
     public final PassKeyAdapter adapter;
 
     @Override
