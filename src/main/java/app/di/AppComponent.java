@@ -40,6 +40,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 public final class AppComponent extends ApplicationComponent {
   public final ApplicationContextModule appModule;
 
@@ -49,7 +51,7 @@ public final class AppComponent extends ApplicationComponent {
 
   public volatile Object preferences = new MemoizedSentinel();
 
-  public volatile k.a.a<PassKeyRepository> repositoryProvider;
+  public volatile Provider<PassKeyRepository> repositoryProvider;
 
   @Override
   public void injectApplication(PassKeyApplication arg0) {
@@ -105,8 +107,8 @@ public final class AppComponent extends ApplicationComponent {
     return (PassKeyDatabase) local;
   }
 
-  public static k.a.a<PassKeyRepository> getPassKeyRepositoryProvider(AppComponent component) {
-    k.a.a<PassKeyRepository> providerInstance = component.repositoryProvider;
+  public static Provider<PassKeyRepository> getPassKeyRepositoryProvider(AppComponent component) {
+    Provider<PassKeyRepository> providerInstance = component.repositoryProvider;
     if (providerInstance == null) {
       providerInstance = component.new SingletonProvider<PassKeyRepository>(0);
       component.repositoryProvider = providerInstance;
@@ -134,13 +136,13 @@ public final class AppComponent extends ApplicationComponent {
     }
 
     public final class FragmentComponentBuilderImpl extends ActivityComponentBuilder {
-      public volatile k.a.a<AddPassKeyViewModel> addPassKeyViewModelProvider;
+      public volatile Provider<AddPassKeyViewModel> addPassKeyViewModelProvider;
 
-      public volatile k.a.a<EditPassKeyViewModel> editPassKeyViewModelProvider;
+      public volatile Provider<EditPassKeyViewModel> editPassKeyViewModelProvider;
 
-      public volatile k.a.a<HomeViewModel> homeViewModelProvider;
+      public volatile Provider<HomeViewModel> homeViewModelProvider;
 
-      public volatile k.a.a<ViewPassKeyViewModel> viewPassKeyViewModelProvider;
+      public volatile Provider<ViewPassKeyViewModel> viewPassKeyViewModelProvider;
 
       public FragmentComponentBuilderImpl(Activity arg0) {
       }
@@ -188,28 +190,28 @@ public final class AppComponent extends ApplicationComponent {
           FragmentComponentBuilderImpl activityComponent = FragmentComponentBuilderImpl.this;
           MapBuilder mapBuilder = MapBuilder.newMapBuilder(4);
 
-          k.a.a<AddPassKeyViewModel> addProvider = activityComponent.addPassKeyViewModelProvider;
+          Provider<AddPassKeyViewModel> addProvider = activityComponent.addPassKeyViewModelProvider;
           if (addProvider == null) {
             addProvider = activityComponent.new ViewModelProvider<AddPassKeyViewModel>(0);
             activityComponent.addPassKeyViewModelProvider = addProvider;
           }
           mapBuilder.put("com.jaltedor.passkey.viewmodel.AddPassKeyViewModel", addProvider);
 
-          k.a.a<EditPassKeyViewModel> editProvider = activityComponent.editPassKeyViewModelProvider;
+          Provider<EditPassKeyViewModel> editProvider = activityComponent.editPassKeyViewModelProvider;
           if (editProvider == null) {
             editProvider = activityComponent.new ViewModelProvider<EditPassKeyViewModel>(1);
             activityComponent.editPassKeyViewModelProvider = editProvider;
           }
           mapBuilder.put("com.jaltedor.passkey.viewmodel.EditPassKeyViewModel", editProvider);
 
-          k.a.a<HomeViewModel> homeProvider = activityComponent.homeViewModelProvider;
+          Provider<HomeViewModel> homeProvider = activityComponent.homeViewModelProvider;
           if (homeProvider == null) {
             homeProvider = activityComponent.new ViewModelProvider<HomeViewModel>(2);
             activityComponent.homeViewModelProvider = homeProvider;
           }
           mapBuilder.put("com.jaltedor.passkey.viewmodel.HomeViewModel", homeProvider);
 
-          k.a.a<ViewPassKeyViewModel> viewProvider = activityComponent.viewPassKeyViewModelProvider;
+          Provider<ViewPassKeyViewModel> viewProvider = activityComponent.viewPassKeyViewModelProvider;
           if (viewProvider == null) {
             viewProvider = activityComponent.new ViewModelProvider<ViewPassKeyViewModel>(3);
             activityComponent.viewPassKeyViewModelProvider = viewProvider;
@@ -247,7 +249,7 @@ public final class AppComponent extends ApplicationComponent {
         }
       }
 
-      public final class ViewModelProvider<T> implements k.a.a<T> {
+      public final class ViewModelProvider<T> implements Provider<T> {
         public final int providerId;
 
         public ViewModelProvider(int providerIdParam) {
@@ -311,7 +313,7 @@ public final class AppComponent extends ApplicationComponent {
     }
   }
 
-  public final class SingletonProvider<T> implements k.a.a<T> {
+  public final class SingletonProvider<T> implements Provider<T> {
     public final int providerId;
 
     public SingletonProvider(int providerIdParam) {

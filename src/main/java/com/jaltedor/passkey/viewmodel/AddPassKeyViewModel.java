@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.passkey.data.PassKeyRepository;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * View model of the add screen; the click handlers reach the database through its repository.
@@ -12,7 +12,7 @@ import k.a.a;
 public final class AddPassKeyViewModel extends ViewModel {
     public final PassKeyRepository repository;
 
-    public AddPassKeyViewModel(a<PassKeyRepository> repositoryProvider) {
+    public AddPassKeyViewModel(Provider<PassKeyRepository> repositoryProvider) {
         this.repository = repositoryProvider.get();
     }
 }

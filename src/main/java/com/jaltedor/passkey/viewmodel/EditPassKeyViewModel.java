@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.passkey.data.PassKeyRepository;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * View model of the edit screen; the click handlers reach the database through its repository.
@@ -12,7 +12,7 @@ import k.a.a;
 public final class EditPassKeyViewModel extends ViewModel {
     public final PassKeyRepository repository;
 
-    public EditPassKeyViewModel(a<PassKeyRepository> repositoryProvider) {
+    public EditPassKeyViewModel(Provider<PassKeyRepository> repositoryProvider) {
         this.repository = repositoryProvider.get();
     }
 }

@@ -9,7 +9,7 @@ import com.jaltedor.repository.database.model.PassKey;
 
 import java.util.List;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * View model of the home screen: the list of stored keys.
@@ -17,7 +17,7 @@ import k.a.a;
 public final class HomeViewModel extends ViewModel {
     public final PassKeyRepository repository;
 
-    public HomeViewModel(a<PassKeyRepository> repositoryProvider) {
+    public HomeViewModel(Provider<PassKeyRepository> repositoryProvider) {
         this.repository = repositoryProvider.get();
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.passkey.data.PassKeyRepository;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * View model of the view screen; the click handlers reach the database through its repository.
@@ -12,7 +12,7 @@ import k.a.a;
 public final class ViewPassKeyViewModel extends ViewModel {
     public final PassKeyRepository repository;
 
-    public ViewPassKeyViewModel(a<PassKeyRepository> repositoryProvider) {
+    public ViewPassKeyViewModel(Provider<PassKeyRepository> repositoryProvider) {
         this.repository = repositoryProvider.get();
     }
 }
