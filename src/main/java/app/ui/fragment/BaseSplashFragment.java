@@ -45,7 +45,7 @@ public abstract class BaseSplashFragment extends Fragment implements GeneratedCo
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Passes only on first attach or when i.a.a.b.c.e.b(contextWrapper) is this same activity.
+        // Passes only on first attach or when the activity that contextWrapper wraps is this same one.
         u.o0(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
